@@ -44,9 +44,7 @@ public class Command implements CommandExecutor, TabCompleter {
             return true;
         } else
         if (args.length == 1) {
-            // Every one-argument form first needs "esay.admin", and reload and add then also check
-            // "easyhat.admin", so a sender needs both.
-            if(!sender.hasPermission("esay.admin")){
+            if(!sender.hasPermission("easyhat.admin")){
                 p.sendMessage(ChatColor.translateAlternateColorCodes('&',  Main.get().getString("no_permisstion")));
                 return true;
             }
@@ -58,9 +56,8 @@ public class Command implements CommandExecutor, TabCompleter {
                 final ItemStack Item = p.getItemInHand();
                 final ItemMeta Meta = Item.getItemMeta();
                 List<String> lore = new ArrayList<String>();
-                // Both branches replace any existing lore with the single configured "lorehat"
-                // line.
                 if (p.getItemInHand().getItemMeta().hasLore()) {
+                    lore.addAll(Meta.getLore());
                     lore.add(ChatColor.translateAlternateColorCodes('&', Main.get().getString("lorehat")));
                     Meta.setLore(lore);
                     Item.setItemMeta(Meta);
