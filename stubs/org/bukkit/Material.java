@@ -1,4 +1,4 @@
 // Bukkit API stand-in.
 package org.bukkit;
 
-public enum Material { AIR, PUMPKIN, STONE, DIAMOND_HELMET }
+public enum Material { AIR, PUMPKIN, STONE }

@@ -13,5 +13,6 @@ public class Player implements CommandSender {
     public void sendMessage(String message) { System.out.println(message); }
     public boolean hasPermission(String name) { return permissions.contains(name); }
     public ItemStack getItemInHand() { return inventory.hand; }
+    public void setItemInHand(ItemStack item) { inventory.hand = item; }
     public PlayerInventory getInventory() { return inventory; }
 }

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: a slot keeps a copy of the stack put into it.
+// Bukkit API stand-in.
 package org.bukkit.inventory;
 
 import java.util.*;
@@ -10,6 +10,6 @@ public class PlayerInventory {
 
     public ItemStack getHelmet() { return helmet; }
     public void setHelmet(ItemStack item) { helmet = item.clone(); }
-    public void addItem(ItemStack item) { items.add(item.clone()); }
+    public HashMap<Integer, ItemStack> addItem(ItemStack item) { items.add(item.clone()); return new HashMap<>(); }
     public String toString() { return "hand: " + hand + ", helmet: " + helmet + ", items: " + items; }
 }

@@ -20,8 +20,8 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class Command implements CommandExecutor, TabCompleter {
     @Override
     public boolean onCommand(CommandSender sender, org.bukkit.command.Command command, String label, String[] args) {
-        // The cast assumes a player sender; the console would throw ClassCastException here.
-        Player p = (Player)sender;
+        Player p = sender instanceof Player ? (Player)sender : null;
+        if (p == null && (args.length != 1 || !args[0].equalsIgnoreCase("reload"))) return false;
         if (args.length == 0) { // /hat
             if (p.hasPermission("easyhat.use")){
                 ItemStack hand = p.getItemInHand();
@@ -30,15 +30,15 @@ public class Command implements CommandExecutor, TabCompleter {
                     p.sendMessage(ChatColor.translateAlternateColorCodes('&',  Main.get().getString("hand_null"))); // cầm item vào đi
                     return true;
                 }
-                // The old helmet goes back into the inventory before being overwritten; if the
-                // inventory is full, addItem returns the leftover instead of placing it.
+                ItemStack left = null;
                 if (head != null && head.getType() != Material.AIR) {
-                    p.getInventory().addItem(head);
+                    left = p.getInventory().addItem(head).get(0);
                 }
                 // The whole held stack, with its full amount, becomes the helmet.
                 p.getInventory().setHelmet(hand);// nhớ xoá item đang cầm
                 // Setting the amount to zero clears the hand so the item is not duplicated.
                 p.getItemInHand().setAmount(0);
+                if (left != null) p.setItemInHand(left);
                 return true;
             } else p.sendMessage(ChatColor.translateAlternateColorCodes('&',  Main.get().getString("no_permisstion")));
             return true;

@@ -28,9 +28,9 @@ public class CommandTest {
         assertTrue(run("give STONE 1\n/hat add\n/hat add\n", "easyhat.admin").contains("[\u00a76Hat, \u00a76Hat]"));
         Path config = Paths.get("plugins/Hat/config.yml");
         Files.write(config, "reload: New.".getBytes());
-        String out = run("/hat reload\n", "easyhat.admin");
+        String out = run("/hat reload\nhat reload\nhat\n", "easyhat.admin");
         Files.delete(config);
-        assertEquals("New.\n", out);
+        assertEquals("New.\nNew.\n/hat [add|reload]\n", out);
     }
 
     @Test

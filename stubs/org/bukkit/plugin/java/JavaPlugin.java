@@ -5,7 +5,7 @@ import java.io.*;
 import java.nio.file.*;
 import java.util.*;
 import org.bukkit.Material;
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
@@ -42,12 +42,13 @@ public abstract class JavaPlugin {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
             String[] words = line.replace("\t", "").split(" ", -1);
-            String label = words[0].substring(1);
+            String label = words[0].replace("/", "");
             String[] arguments = Arrays.copyOfRange(words, 1, words.length);
             Command command = commands.get(label);
+            CommandSender sender = line.startsWith("/") ? player : System.out::println;
             if (line.startsWith("give")) player.getInventory().hand = new ItemStack(Material.valueOf(words[1]), Integer.parseInt(words[2]));
-            else if (line.endsWith("\t")) System.out.println(command.completer.onTabComplete(player, command, label, arguments));
-            else if (!command.executor.onCommand(player, command, label, arguments)) player.sendMessage(command.usage.replace("<command>", label));
+            else if (line.endsWith("\t")) System.out.println(command.completer.onTabComplete(sender, command, label, arguments));
+            else if (!command.executor.onCommand(sender, command, label, arguments)) sender.sendMessage(command.usage.replace("<command>", label));
             System.out.println(player.getInventory());
         }
     }
